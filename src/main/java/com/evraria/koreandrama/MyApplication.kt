@@ -20,6 +20,7 @@ class MyApplication : BaseApplication() {
         super.initNormalSdk()
         // AppConfigInfo is filled only after super.initNormalSdk() has returned.
         initAppInfo()
+        initPrivacy()
     }
 
     override fun initThirdSdk() {

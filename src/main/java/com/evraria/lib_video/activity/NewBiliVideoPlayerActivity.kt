@@ -63,7 +63,7 @@ class NewBiliVideoPlayerActivity :
             }
         }
 
-        episodeAdapter.onListClickListener =
+        episodeAdapter.mItemClickListener =
             object : BaseRvAdapter.OnListClickListener<VideoPageListData.DataBean> {
                 override fun itemClick(view: View, position: Int, data: VideoPageListData.DataBean) {
                     LogUtils.json(data)

@@ -51,7 +51,7 @@ class MainAddCoverActivity : BaseViewModelActivity<ActivityMainAddCoverBinding, 
     override fun createViewModel(): PhoneAlbumViewModel {
         return ViewModelProvider(
             this,
-            PhoneViewModelFactory(PhoneAlbumDataBase.dataBase.dao())
+            PhoneViewModelFactory(PhoneAlbumDataBase.getDataBase().dao())
         )[PhoneAlbumViewModel::class.java]
     }
 

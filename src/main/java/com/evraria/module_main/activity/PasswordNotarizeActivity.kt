@@ -9,7 +9,7 @@ import com.evraria.lib_base.constants.AppConfigInfo
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.module_main.databinding.ActivityPasswordNotarizeBinding
-import com.evraria.module_main.utils.PrivateAlbumUtils.passWord
+import com.evraria.module_main.utils.PrivateAlbumUtils.getPassWord
 import com.evraria.module_main.utils.PrivateAlbumUtils.savePassword
 
 /**
@@ -91,7 +91,7 @@ class PasswordNotarizeActivity :
             finish()
         }else{
             //去判断
-            if (password == passWord) {
+            if (password == getPassWord()) {
                 //相等
                 savePassword(password)
                 //跳转安全问题

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PhotoAlbumDao {
-    @Query("select * from phoneAlbumCover where mIsImage =:mIsImage")
+    @Query("select * from phoneCover where mIsImage =:mIsImage")
     fun queryCover(mIsImage: Boolean): Flow<List<PhoneAlbumCoverEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -27,7 +27,7 @@ interface PhotoAlbumDao {
     fun deleteClassify(coverEntity: PhoneAlbumCoverEntity)
 
 
-    @Query("select * from phoneAlbum where mIsImage =:mIsImage and classifyId =:classifyId")
+    @Query("select * from phoneAlbum where mIsImage =:mIsImage and classify =:classifyId")
     fun queryPath(mIsImage: Boolean, classifyId: Int): Flow<List<PhoneAlbumEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,0 +1,20 @@
+package com.evraria.lib_video.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+@Suppress("DEPRECATION", "UNCHECKED_CAST", "LOCAL_VARIABLE_EVALUATE_ORDER")
+class `NewBiliVideoPlayerActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as NewBiliVideoPlayerActivity
+    val bundle: Bundle? = substitute.intent.extras
+    bundle?.run {
+      substitute.mVideoPid = bundle.getString("BILI_VIDEO_PID", substitute.mVideoPid)
+    }
+  }
+}
