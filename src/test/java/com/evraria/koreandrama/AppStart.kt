@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -22,6 +23,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AppStart {
 
     @Test
@@ -31,6 +33,7 @@ class AppStart {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(launch.component!!.className)
         val activity = Robolectric.buildActivity(activityClass as Class<android.app.Activity>, Intent(launch)).setup().get()
+        repeat(30) { com.evraria.waitUntil(20); Thread.sleep(20) }
         val root = activity.window.decorView
         printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
