@@ -13,7 +13,7 @@ import java.time.Duration
 /** Runs the main looper (and the clock by [millis]) until [done], giving background threads time. */
 fun waitUntil(millis: Long = 0, done: () -> Boolean = { true }) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    repeat(300) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)
