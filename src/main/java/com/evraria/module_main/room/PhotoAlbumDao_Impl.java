@@ -41,9 +41,9 @@ public final class PhotoAlbumDao_Impl implements PhotoAlbumDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns the next rowid. For example, id 0
-        // gets a fresh key, while id 7 is stored as 7 and aborts if a row with id 7 already
+        // gets a fresh key, while id 7 is stored as 7 and replaces a row with id 7 that already
         // exists.
-        return "INSERT OR ABORT INTO `phoneCover` (`classify`,`mIsImage`,`imageCover`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `phoneCover` (`classify`,`mIsImage`,`imageCover`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -70,7 +70,7 @@ public final class PhotoAlbumDao_Impl implements PhotoAlbumDao {
       public String createQuery() {
         // Same id rule as the cover insert: 0 means generate a key, and any other value is used as
         // given.
-        return "INSERT OR ABORT INTO `phoneAlbum` (`classify`,`mIsImage`,`copyPath`,`copyName`,`copySize`,`copyTime`,`phoneCheck`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `phoneAlbum` (`classify`,`mIsImage`,`copyPath`,`copyName`,`copySize`,`copyTime`,`phoneCheck`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -166,7 +166,7 @@ public final class PhotoAlbumDao_Impl implements PhotoAlbumDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfPhoneAlbumCoverEntity.insert(classify);
-      // Without this mark endTransaction rolls back. An aborted insert therefore leaves the table
+      // Without this mark endTransaction rolls back. A failed insert therefore leaves the table
       // unchanged and the exception propagates.
       __db.setTransactionSuccessful();
     } finally {
