@@ -21,7 +21,7 @@ abstract class PhoneAlbumDataBase : RoomDatabase() {
         fun getDataBase(): PhoneAlbumDataBase {
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         BaseApplication.getApplication(),
                         PhoneAlbumDataBase::class.java,
                         RoomDataName

@@ -20,7 +20,7 @@ abstract class NoteDataBase : RoomDatabase() {
         fun getDataBase(): NoteDataBase {
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         BaseApplication.getApplication(),
                         NoteDataBase::class.java,
                         RoomDataName
