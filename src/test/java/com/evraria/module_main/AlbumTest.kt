@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.PictureSelectionConfig as Cfg
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -87,8 +88,8 @@ class AlbumTest {
         return p
     }
 
-    private fun menu(p: MainAddPathActivity, id: Int) {
-        rows(p.findViewById<RecyclerView>(R.id.rvPath))[0].performClick()
+    private fun menu(p: MainAddPathActivity, id: Int, row: Int = 0) {
+        rows(p.findViewById<RecyclerView>(R.id.rvPath))[row].performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
     }
 
@@ -139,6 +140,9 @@ class AlbumTest {
         // an existing folder means no default one is seeded
         assertEquals(listOf("旅行"), texts(grid(main(), 1), R.id.tvTitle))
         assertEquals(1, covers(false).size)
+        // the DAO's insert replaces a row with the same id
+        runBlocking(Dispatchers.IO) { dao.insertClassify(PhoneAlbumCoverEntity("旅游", false, cut, 1)) }
+        assertEquals(listOf(PhoneAlbumCoverEntity("旅游", false, cut, 1)), covers(false))
     }
 
     @Test
@@ -152,9 +156,17 @@ class AlbumTest {
         open(p.findViewById(R.id.ivAddPath))
         copy("b.png/x").apply { parentFile!!.mkdirs(); createNewFile() }
         pick(media(src.path, "b.png"))
+        // the copy runs off the main thread: the loading dialog stays up until it is done
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
         settle { rows(rv).size == 2 }
+        assertFalse(loading.isShowing)
         assertEquals(listOf(copy("a.png").path, src.path), runBlocking { dao.queryPath(true, 1).first() }.map { it.copyPath })
         assertTrue(runBlocking { dao.queryPath(false, 1).first() }.isEmpty())
+        // deleting the row that kept the source path leaves the user's file
+        menu(p, R.id.llDelete, 1)
+        settle { rows(rv).size == 1 }
+        assertTrue(src.exists())
     }
 
     @Test

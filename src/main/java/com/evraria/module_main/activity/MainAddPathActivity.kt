@@ -30,6 +30,9 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -105,6 +108,7 @@ class MainAddPathActivity :
         // The default of -1 means no category extra was passed, so the screen is closed.
         if (classifyId == -1){
             finish()
+            return
         }
         //根据分类id和图片类型查询分类下的文件
         model.queryPath(mIsImage, classifyId).observe(this) {
@@ -191,8 +195,9 @@ class MainAddPathActivity :
     private fun deletePath(entity: PhoneAlbumEntity) {
         showLoadingDialog()
         entity.let {
-            // The file at copyPath is deleted first, then the database row.
-            FileUtils.delete(it.copyPath)
+            // The file at copyPath is deleted first, then the database row. Only the app's own copy
+            // is deleted: a row that kept the source path after a failed copy leaves that file.
+            if (File(it.copyPath).parent == getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath) FileUtils.delete(it.copyPath)
             model.deletePath(it)
         }
         hideLoadingDialog()
@@ -249,23 +254,26 @@ class MainAddPathActivity :
      */
     private fun circulationAdd(result: MutableList<LocalMedia>) {
         showLoadingDialog()
-        // Copying runs one file at a time inside this loop before each row is inserted.
-        for (media in result) {
-            //源图片或视频路径
-            val oldPath = media.realPath
-            // The stored name, size and time are read from the source file, not from the copy.
-            val name = FileUtils.getFileName(oldPath)
-            val size = FileUtils.getSize(oldPath)
-            val time = FileUtils.getFileLastModified(oldPath)
-            //复制的图片或视频路径
-            val newName = media.fileName
-            // If the copy fails this returns the source path, so the row then points at the user's
-            // original file.
-            val newPath = copyPath(oldPath,newName)
-            //添加图片或视频数据到本地数据库
-            model.insertPath(PhoneAlbumEntity(classifyId,mIsImage,newPath,name,size,time))
+        // Copying runs on the model's background thread, one file at a time inside this loop
+        // before each row is inserted; the loading dialog closes on the main thread afterwards.
+        model.launch {
+            for (media in result) {
+                //源图片或视频路径
+                val oldPath = media.realPath
+                // The stored name, size and time are read from the source file, not from the copy.
+                val name = FileUtils.getFileName(oldPath)
+                val size = FileUtils.getSize(oldPath)
+                val time = FileUtils.getFileLastModified(oldPath)
+                //复制的图片或视频路径
+                val newName = media.fileName
+                // If the copy fails this returns the source path, so the row then points at the user's
+                // original file.
+                val newPath = copyPath(oldPath,newName)
+                //添加图片或视频数据到本地数据库
+                model.insertPath(PhoneAlbumEntity(classifyId,mIsImage,newPath,name,size,time))
+            }
+            withContext(Dispatchers.Main) { hideLoadingDialog() }
         }
-        hideLoadingDialog()
     }
 
     /**
@@ -276,8 +284,12 @@ class MainAddPathActivity :
      */
     private fun copyPath(oldPath:String,name:String):String{
         // This is the app-specific external DCIM folder. Files here are removed when the app is
-        // uninstalled.
-        val newPath = "${getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath}${File.separator}${name}"
+        // uninstalled. A name that an earlier copy already holds gets a number in front, so that
+        // copy is not overwritten.
+        val dir = getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath
+        var newPath = "${dir}${File.separator}${name}"
+        var i = 0
+        while (File(newPath).isFile) newPath = "${dir}${File.separator}${++i}_${name}"
         return if (FileUtils.copy(oldPath, newPath)) {
             newPath
         }else{
