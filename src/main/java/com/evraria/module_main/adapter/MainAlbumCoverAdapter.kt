@@ -4,8 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.bumptech.glide.Glide
 import com.evraria.lib_base.utils.ImageGlideUtils
 import com.evraria.lib_base.widget.BaseRvAdapter
+import com.evraria.module_main.R
 import com.evraria.module_main.activity.MainAddPathActivity
 import com.evraria.module_main.databinding.AdapterMainAlbumCoverBinding
 import com.evraria.module_main.entity.PhoneAlbumCoverEntity
@@ -20,9 +22,13 @@ class MainAlbumCoverAdapter(context: Context) : BaseRvAdapter<PhoneAlbumCoverEnt
     }
 
     override fun bindView(binding: AdapterMainAlbumCoverBinding, entity: PhoneAlbumCoverEntity, position: Int) {
-        // Only a non-blank cover path goes to Glide. A blank one leaves ivCover untouched.
+        // Only a non-blank cover path goes to Glide. A blank one shows the default cover, so a
+        // recycled row drops the image of the album it showed before.
         if (!entity.imageCover.isBlank()) {
             ImageGlideUtils.glideLoad(context,entity.imageCover, binding.ivCover)
+        } else {
+            Glide.with(context).clear(binding.ivCover)
+            binding.ivCover.setImageResource(R.drawable.ic_main_album_cover)
         }
         binding.tvTitle.text = entity.classify
         binding.root.setOnClickListener {
