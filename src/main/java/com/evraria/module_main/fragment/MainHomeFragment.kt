@@ -30,7 +30,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, PhoneAlb
         binding.ivAdd.setOnClickListener {
             MainAddCoverActivity.start(requireContext(), true)
         }
-        model.queryImageCover(true).observe(this) {
+        model.queryImageCover(true).observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 model.insertClassify(PhoneAlbumCoverEntity("默认分类", true))
             } else {

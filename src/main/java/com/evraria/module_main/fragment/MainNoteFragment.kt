@@ -33,9 +33,9 @@ class MainNoteFragment : BaseViewModelFragment<FragmentMainNoteBinding, NoteView
         binding.ivAdd.setOnClickListener { startOrdinaryJump(NoteActivity::class.java) }
         binding.rvFolder.adapter = noteAdapter
         binding.rvFolder.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
-        // The observer is bound to the activity's lifecycle, not this fragment's, so updates keep
-        // arriving while the activity is started.
-        model.queryAllNote().observe(requireActivity()) {
+        // The observer is bound to this view's lifecycle, so a recreated view replaces it instead of
+        // adding another one.
+        model.queryAllNote().observe(viewLifecycleOwner) {
             noteAdapter.refreshData(it)
         }
     }

@@ -34,7 +34,7 @@ class MainVideoFragment : BaseViewModelFragment<FragmentMainVideoBinding, PhoneA
         }
         // Passing false selects the non-image (video) classifies, matching
         // MainAddCoverActivity.start(..., false) above.
-        model.queryImageCover(false).observe(this) {
+        model.queryImageCover(false).observe(viewLifecycleOwner) {
             // An empty table seeds one default classify. The insert makes the query emit again,
             // and that non-empty list then reaches the adapter, so the adapter is never refreshed
             // with an empty list.
