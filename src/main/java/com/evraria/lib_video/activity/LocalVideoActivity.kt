@@ -22,7 +22,10 @@ class LocalVideoActivity : BaseViewModelActivity<ActivityLocalVideoBinding, Base
         ActivityLocalVideoBinding.inflate(layoutInflater)
 
     override fun initView() {
-        if (mLocalVideoPath.isBlank()) finish()
+        if (mLocalVideoPath.isBlank()) {
+            finish()
+            return
+        }
         // The path is used directly as the playback source, with an empty title.
         binding.lcoalPath.setUp(mLocalVideoPath, "")
         binding.lcoalPath.startDismissControlViewTimer()

@@ -36,6 +36,7 @@ class NewBiliVideoPlayerActivity :
         if (mVideoPid.isBlank()) {
             LogUtils.e("NULL")
             finish()
+            return
         }
 
         model.loadVideoEpisodeNumber(this, mVideoPid)
