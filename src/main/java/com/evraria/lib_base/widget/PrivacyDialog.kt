@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 
 /**
- * A dialog showing [layoutId] at [gravity], [width] wide (-1 is MATCH_PARENT).
+ * A dialog showing [layoutId] at [gravity], [width] wide.
  */
 class PrivacyDialog(context: Context, layoutId: Int, gravity: Int, width: Int) : Dialog(context) {
     init {

@@ -1,5 +1,6 @@
 package com.evraria.lib_video.activity
 
+import android.graphics.Color
 import cn.jzvd.JZDataSource
 import cn.jzvd.JZUtils
 import cn.jzvd.Jzvd
@@ -28,7 +29,7 @@ class FullScreenPlayVideoActivity :
     var mVideoPosition: Int = 0
 
     override fun initBarColor(): Int {
-        return 0
+        return Color.TRANSPARENT
     }
 
     override fun initFitsSystemWindows():Boolean = false

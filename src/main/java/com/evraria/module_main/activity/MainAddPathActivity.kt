@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Environment
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -142,7 +143,7 @@ class MainAddPathActivity :
     private fun showBottomDialog(entity: PhoneAlbumEntity) {
 
         val dialog = PrivacyDialog(
-            this, R.layout.dialog_picture_bottom, Gravity.BOTTOM, -1
+            this, R.layout.dialog_picture_bottom, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT
         )
 
         dialog.findViewById<LinearLayout>(R.id.llWatch).setOnClickListener {
