@@ -49,7 +49,7 @@ class VideoTest {
     }
 
     @Test
-    fun v1PlaysLocalVideoAndClosesOnBlankPath() {
+    fun playsLocalVideoAndClosesOnBlankPath() {
         val f = File(app.filesDir, "a.mp4").apply { writeText("x") }
         J.jumpFullLocalVideo(f.path)
         val a = follow(LocalVideoActivity::class.java)
@@ -60,7 +60,7 @@ class VideoTest {
     }
 
     @Test
-    fun v2PlaysEpisodesMovesHighlightOnNewRowOnlyAndToastsUnknownId() = serve { base ->
+    fun playsEpisodesMovesHighlightOnNewRowOnlyAndToastsUnknownId() = serve { base ->
         J.jumpBiliVideo("BV1")
         val b = follow(NewBiliVideoPlayerActivity::class.java).binding
         val rv = b.rvJi
@@ -92,7 +92,7 @@ class VideoTest {
     }
 
     @Test
-    fun v3PlaysChosenEpisodeFullScreenAndClosesOnBlankPid() = serve { base ->
+    fun playsChosenEpisodeFullScreenAndClosesOnBlankPid() = serve { base ->
         J.jumpFullScreenVideo("BV1", 1)
         val j = follow(FullScreenPlayVideoActivity::class.java).binding.jzvd
         waitUntil { j.jzDataSource?.currentUrl == base + "ep2.mp4" }

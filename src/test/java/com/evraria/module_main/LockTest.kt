@@ -58,7 +58,7 @@ class LockTest {
     }
 
     @Test
-    fun startAndSetPassword() { // S1, L1
+    fun startAndSetPassword() {
         val a = start()
         assertTrue(a is PasswordSetActivity)
         assertEquals("美私相册", a.text(R.id.tvTitle))
@@ -79,7 +79,7 @@ class LockTest {
     }
 
     @Test
-    fun confirmPassword() { // L2
+    fun confirmPassword() {
         save()
         val a = launch(PasswordNotarizeActivity::class.java)
         a.type("654321")
@@ -93,7 +93,7 @@ class LockTest {
     }
 
     @Test
-    fun setSecurityQuestion() { // L3
+    fun setSecurityQuestion() {
         save()
         val a = launch(SecurityQuestionActivity::class.java)
         val b = a.binding
@@ -114,7 +114,7 @@ class LockTest {
     }
 
     @Test
-    fun unlock() { // L4
+    fun unlock() {
         save()
         start().type("123456")
         assertEquals(SecurityQuestionActivity::class.java.name, started())
@@ -130,7 +130,7 @@ class LockTest {
     }
 
     @Test
-    fun recoverPassword() { // L5
+    fun recoverPassword() {
         save()
         start().press(9)
         assertEquals("未设置密保问题，无法使用", latestToast())

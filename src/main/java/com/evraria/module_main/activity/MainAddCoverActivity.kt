@@ -24,7 +24,6 @@ import com.pangolin.lib_gromore_ad.config.CSJAdMangeHolder
 /**
  *  desc : 添加文件夹
  */
-@Suppress("LocalVariableName")
 class MainAddCoverActivity : BaseViewModelActivity<ActivityMainAddCoverBinding, PhoneAlbumViewModel>() {
 
     /**
@@ -93,9 +92,8 @@ class MainAddCoverActivity : BaseViewModelActivity<ActivityMainAddCoverBinding, 
             showToast("请输入文件夹名称")
             return
         }
-        val _name = binding.etTitle.text.toString()
         // The screen closes right after the insert call, so nothing here waits for the result.
-        model.insertClassify(PhoneAlbumCoverEntity(_name, mIsImage, coverPath))
+        model.insertClassify(PhoneAlbumCoverEntity(binding.etTitle.text.toString(), mIsImage, coverPath))
         finish()
     }
 

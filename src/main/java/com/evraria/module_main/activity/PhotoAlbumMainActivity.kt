@@ -43,7 +43,7 @@ class PhotoAlbumMainActivity :
             }
 
             override fun createFragment(position: Int): Fragment {
-                return list[position].newInstance() as Fragment
+                return list[position].newInstance()
             }
 
         }

@@ -43,7 +43,7 @@ class PhoneAlbumViewModel(private val dao: PhotoAlbumDao) : BaseViewModel() {
         FileUtils.createOrExistsDir(path)
         // Copy first, then saveImage, because saveImage is handed the copied file, which must
         // exist by then.
-        launch(coroutineContext) {
+        launch {
             FileUtils.copy(imagePath, path + File.separator + name)
             DownloadFileUtils.saveImage(context, File(path + File.separator + name))
         }
@@ -53,7 +53,7 @@ class PhoneAlbumViewModel(private val dao: PhotoAlbumDao) : BaseViewModel() {
         // Same flow as downloadImage, but videos go under public Movies.
         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)?.absolutePath + File.separator + "secretdf"
         FileUtils.createOrExistsDir(path)
-        launch(coroutineContext) {
+        launch {
             FileUtils.copy(videoPath, path + File.separator + name)
             DownloadFileUtils.saveVideo(context, File(path + File.separator + name))
         }
